@@ -1,0 +1,4 @@
+// FactionsUUID stand-in.
+package com.massivecraft.factions;
+
+public record FPlayer(Faction getFaction) {}

@@ -1,0 +1,16 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+
+public class Block {
+    private final Location location;
+    private Material type;
+    public Block(Location location, Material type) { this.location = location; this.type = type; }
+    public Location getLocation() { return location; }
+    public World getWorld() { return location.world(); }
+    public Material getType() { return type; }
+    public void setType(Material type) { this.type = type; }
+}
