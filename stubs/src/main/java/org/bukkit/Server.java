@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-    public final Map<String, Plugin> plugins = new HashMap<>();
+    private final Map<String, Plugin> plugins = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
 
     public Server(String... plugins) {

@@ -20,7 +20,6 @@ public abstract class JavaPlugin implements Plugin {
         this.server = server;
         file = Path.of("plugins", name, "config.yml");
         if (Files.exists(file)) config.values.putAll(new Yaml().load(Files.readString(file)));
-        server.plugins.put(name, this);
         setEnabled(true);
     }
     public void onEnable() {}
